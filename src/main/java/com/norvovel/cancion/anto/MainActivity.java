@@ -145,6 +145,18 @@ public class MainActivity extends Activity implements IACRCloudListener {
                 cancel();
             }
         });
+        //volume bar: its widths are known only once it has been laid out
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        speaker = (ImageView) findViewById(R.id.speaker);
+        volumeLayout = (LinearLayout) findViewById(R.id.linearLayout);
+        volumeButton = (LinearLayout) findViewById(R.id.linearLayout2);
+        volumeBarReaction(volumeLayout, volumeButton, audioManager);
+        volumeLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                defaultVolumeBarPosition(audioManager, volumeLayout, volumeButton);
+            }
+        });
     }
 
     public void start() {                                                   //start listening----------------

@@ -142,6 +142,7 @@ public final class R {
 	        public static final int radioTitle=0x7f0b000a;
 	        public static final int result=0x7f0b0004;
 	        public static final int share_btn=0x7f0b000f;
+	        public static final int speaker=0x7f0b0013;
 	        public static final int start=0x7f0b0010;
 	        public static final int time=0x7f0b0005;
 	        public static final int volume=0x7f0b0003;
