@@ -1,6 +1,7 @@
 package com.norvovel.cancion.anto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,7 @@ public class RecognitionTest {
                 + song("Uno", "Primero", "{\"name\":\"Ana\"}") + ","
                 + song("Dos", "Segundo", "{\"name\":\"Luis\"},{\"name\":\"Eva\"}") + "]}}";
 
-        assertEquals(null, recognize(reply));
+        assertNull(recognize(reply));
 
         TextView volume = activity.findViewById(R.id.volume);
         assertTrue(volume.getText().toString(), Double.parseDouble(volume.getText().toString().substring("Volume: ".length())) > 0);
