@@ -307,8 +307,8 @@ public class MainActivity extends Activity implements IACRCloudListener {
 
         try {
         JSONObject jsonResponse = new JSONObject(strJSONValue);        //creates json object
-        JSONObject jsonMainNode = jsonResponse.optJSONObject("metadata");
-        JSONArray jsonMusicNode = jsonMainNode.optJSONArray("music");
+        JSONObject jsonMainNode = jsonResponse.getJSONObject("metadata");
+        JSONArray jsonMusicNode = jsonMainNode.getJSONArray("music");
 
         // An empty music array adds no rows and leaves the buttons unchanged.
         int lengthJsonArr = jsonMusicNode.length();
@@ -316,10 +316,10 @@ public class MainActivity extends Activity implements IACRCloudListener {
             JSONObject jsonChildNode = jsonMusicNode.getJSONObject(i);
 
             String song_name = jsonChildNode.optString("title").toString();
-            String album_name = jsonChildNode.optJSONObject("album").optString("name").toString();
+            String album_name = jsonChildNode.getJSONObject("album").optString("name").toString();
             // Only the first artist of each entry is shown. If the artists array is empty,
             // getJSONObject(0) throws a JSONException, which the catch below handles.
-            String artist_name = jsonChildNode.optJSONArray("artists").getJSONObject(0).optString("name").toString();
+            String artist_name = jsonChildNode.getJSONArray("artists").getJSONObject(0).optString("name").toString();
             String InfoGrid = "Song name :" + song_name + "\n"+ "Album name :" + album_name + "\n" + "Artist name :" + artist_name;
 
             your_array_list.add(InfoGrid);
@@ -349,7 +349,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
             // once.
             aCounter.cancel();
 
-             Start_animatie();
+             Start_animatie2();
         }
     }
 
@@ -653,6 +653,18 @@ public class MainActivity extends Activity implements IACRCloudListener {
         if (this.mClient != null) {
             this.mClient.release();
             this.mClient = null;
+        }
+        //Stops all animations, so that no timer keeps the destroyed activity
+        try {
+            aCounter.cancel();
+        }
+        catch(Exception e){
+        }
+
+        try {
+            aCounter2.cancel();
+        }
+        catch(Exception e){
         }
     }
 

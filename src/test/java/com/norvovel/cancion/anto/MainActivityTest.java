@@ -1,6 +1,7 @@
 package com.norvovel.cancion.anto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,10 +142,12 @@ public class MainActivityTest {
 
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
+        activity.findViewById(R.id.start).setBackground(null);
         Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         server.stop(0);
         assertEquals("", ((TextView) activity.findViewById(R.id.result)).getText().toString());
+        assertNull(activity.findViewById(R.id.start).getBackground());
     }
 
     @Test

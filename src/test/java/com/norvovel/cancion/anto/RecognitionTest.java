@@ -100,6 +100,13 @@ public class RecognitionTest {
     }
 
     @Test
+    public void aLongReplyWithNoMetadataIsNoMatch() throws Exception {
+        assertEquals(NOT_FOUND, recognize("{\"status\":{\"msg\":\"No result\",\"version\":\"1.0\",\"code\":1001},\"result_type\":0,\"cost_time\":0.7050000429153442}"));
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.start).getVisibility());
+    }
+
+    @Test
     public void withNoServiceTheReplyIsNoMatchAndStartWorksAgain() throws Exception {
         RecognitionService.serve("").stop(0);
         activity.findViewById(R.id.start).performClick();
