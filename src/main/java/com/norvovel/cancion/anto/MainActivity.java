@@ -654,18 +654,8 @@ public class MainActivity extends Activity implements IACRCloudListener {
             this.mClient.release();
             this.mClient = null;
         }
-        //Stops all animations, so that no timer keeps the destroyed activity
-        try {
-            aCounter.cancel();
-        }
-        catch(Exception e){
-        }
-
-        try {
-            aCounter2.cancel();
-        }
-        catch(Exception e){
-        }
+        // cancel() also stops both animation timers, so that no timer keeps the destroyed activity.
+        cancel();
     }
 
     public class  MyActivity extends Activity {
