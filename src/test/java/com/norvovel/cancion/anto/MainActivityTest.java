@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 3 to 7 of the main screen: launch, cancel, back, share, quit and the menu. */
+/** The main screen: launch, no network, cancel, back, share, quit and the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/** Job 2: Start listens, and the service's reply fills the list or shows "not found". */
+/** Recognition: Start listens, and the service's reply fills the list or shows "not found". */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionTest {
 

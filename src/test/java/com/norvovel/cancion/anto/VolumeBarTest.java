@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the volume bar shows the music volume and sets it when dragged. */
+/** The volume bar shows the music volume and sets it when dragged. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeBarTest {
 
