@@ -84,8 +84,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
     }
 
 
-    @
-    Override
+    @Override
     protected void onCreate(Bundle savedInstanceState) {                //On Create
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -133,7 +132,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
         final Button startBtn = (Button) this.findViewById(R.id.start);         //start button
         startBtn.setText(this.getResources().getString(R.string.start));        //text view button
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
-            @        Override
+            @Override
             public void onClick(View arg0) {
                 start();
             }
@@ -227,16 +226,14 @@ public class MainActivity extends Activity implements IACRCloudListener {
         }
     }
 
-    @
-    Override
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
 
-    @
-    Override
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle action bar item clicks here. The action bar will
         // automatically handle clicks on the Home/Up button, so long
@@ -251,8 +248,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
         return super.onOptionsItemSelected(item);
     }
 
-    @
-    Override
+    @Override
     public void onResult(String result) {
         // The reply is appended after the current result text. start() clears that text, so
         // normally only "\n" precedes the JSON, and the JSON parser skips that leading whitespace.
@@ -637,15 +633,14 @@ public class MainActivity extends Activity implements IACRCloudListener {
     });
     }
 
-    @    Override
+    @Override
     public void onVolumeChanged(double volume) {
         // This is called by the recognition client while it listens, and shows the raw level it
         // reports.
         mVolume.setText(this.getResources().getString(R.string.volume) + volume);
     }
 
-    @
-    Override
+    @Override
     protected void onDestroy() {
         // The client is released and set to null so that later cancel or onResult calls skip it.
         super.onDestroy();
@@ -666,8 +661,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
 
             Button button = (Button) findViewById(R.id.button_back);
             button.setOnClickListener(new View.OnClickListener() {
-                @
-                Override
+                @Override
                 public void onClick(View v) {
                 }
             });
