@@ -91,17 +91,17 @@ public class MainActivity extends Activity implements IACRCloudListener {
 
         Start_animatie2();                                          // ini 1st animations
         // add google MobileAds
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //end add google MobileAds
 
-        Button startback = (Button) findViewById(R.id.button_back);    //hide button back
+        Button startback = findViewById(R.id.button_back);    //hide button back
         startback.setVisibility(View.INVISIBLE);
-        Button mstart = (Button) findViewById(R.id.start);
+        Button mstart = findViewById(R.id.start);
         mstart.setVisibility(View.VISIBLE);
 
-        ListView lv = (ListView) findViewById(R.id.mainListView);       //hide listview
+        ListView lv = findViewById(R.id.mainListView);       //hide listview
         lv.setVisibility(View.INVISIBLE);
 
 
@@ -125,11 +125,11 @@ public class MainActivity extends Activity implements IACRCloudListener {
             fileDir.mkdirs();
         }
 
-        mVolume = (TextView) this.findViewById(R.id.volume);
-        mResult = (TextView) this.findViewById(R.id.result);
-        tv_time = (TextView) this.findViewById(R.id.time);
+        mVolume = this.findViewById(R.id.volume);
+        mResult = this.findViewById(R.id.result);
+        tv_time = this.findViewById(R.id.time);
 
-        final Button startBtn = (Button) this.findViewById(R.id.start);         //start button
+        final Button startBtn = this.findViewById(R.id.start);         //start button
         startBtn.setText(this.getResources().getString(R.string.start));        //text view button
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,9 +146,9 @@ public class MainActivity extends Activity implements IACRCloudListener {
         });
         //volume bar: its widths are known only once it has been laid out
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        speaker = (ImageView) findViewById(R.id.speaker);
-        volumeLayout = (LinearLayout) findViewById(R.id.linearLayout);
-        volumeButton = (LinearLayout) findViewById(R.id.linearLayout2);
+        speaker = findViewById(R.id.speaker);
+        volumeLayout = findViewById(R.id.linearLayout);
+        volumeButton = findViewById(R.id.linearLayout2);
         volumeBarReaction(volumeLayout, volumeButton, audioManager);
         volumeLayout.post(new Runnable() {
             @Override
@@ -298,7 +298,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
      * button for the back button.
      */
     public void parseJSON() throws JSONException {
-        this.lv = (ListView) findViewById(R.id.mainListView);
+        this.lv = findViewById(R.id.mainListView);
         final List<String> your_array_list = new ArrayList<String>();
 
         try {
@@ -326,20 +326,20 @@ public class MainActivity extends Activity implements IACRCloudListener {
             lv.setClickable(true);
             lv.setVisibility(View.VISIBLE);
 
-            Button startback = (Button) findViewById(R.id.button_back);         //appear button back
+            Button startback = findViewById(R.id.button_back);         //appear button back
             startback.setVisibility(View.VISIBLE);
-            Button start2 = (Button) findViewById(R.id.start);                  //disapear play button
+            Button start2 = findViewById(R.id.start);                  //disapear play button
             start2.setVisibility(View.INVISIBLE);
 
         }
         }
         catch(JSONException e){
         showMessage("Canción no encontrada, por favor.. acercar el dispositivo al altavoz", "Busca canción");
-        Button startback = (Button) findViewById(R.id.button_back);         //hide button back
+        Button startback = findViewById(R.id.button_back);         //hide button back
         startback.setVisibility(View.INVISIBLE);
-        Button startBtn = (Button) this.findViewById(R.id.start);                        //start button
+        Button startBtn = this.findViewById(R.id.start);                        //start button
             startBtn.setVisibility(View.VISIBLE);
-            ListView lv = (ListView) findViewById(R.id.mainListView);       //hide listview
+            ListView lv = findViewById(R.id.mainListView);       //hide listview
             lv.setVisibility(View.INVISIBLE);
             // The listening timer is cancelled first so that two timers never step Wpozitie at
             // once.
@@ -354,11 +354,11 @@ public class MainActivity extends Activity implements IACRCloudListener {
      * whichever animation is running to the idle one.
      */
     public void selfDestruct(View view) {                                               //button back
-        Button startback = (Button) findViewById(R.id.button_back);                     //hide button back
+        Button startback = findViewById(R.id.button_back);                     //hide button back
         startback.setVisibility(View.INVISIBLE);
-        Button startBtn = (Button) this.findViewById(R.id.start);                       //start button
+        Button startBtn = this.findViewById(R.id.start);                       //start button
         startBtn.setVisibility(View.VISIBLE);
-        final ListView listView = (ListView) findViewById(R.id.mainListView);           //hide listview
+        final ListView listView = findViewById(R.id.mainListView);           //hide listview
         listView.setVisibility(View.INVISIBLE);
 
         //Stops all animations
@@ -450,100 +450,100 @@ public class MainActivity extends Activity implements IACRCloudListener {
         // Each tick sets at most one background. Positions with no branch, such as 33 here, keep
         // the previous frame.
         if (Wpozitie.equals(1))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j1);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j1);
 
         if (Wpozitie.equals(2))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j2);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j2);
 
         if (Wpozitie.equals(3))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j3);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j3);
 
         if (Wpozitie.equals(4))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j4);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j4);
 
         if (Wpozitie.equals(5))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j5);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j5);
 
         if (Wpozitie.equals(6))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j6);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j6);
 
         if (Wpozitie.equals(7))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j7);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j7);
 
         if (Wpozitie.equals(8))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j8);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j8);
 
         if (Wpozitie.equals(9))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j9);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j9);
 
         if (Wpozitie.equals(10))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j10);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j10);
 
         if (Wpozitie.equals(11))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j11);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j11);
 
         if (Wpozitie.equals(12))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j12);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j12);
 
         if (Wpozitie.equals(13))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j13);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j13);
 
         if (Wpozitie.equals(14))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j14);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j14);
 
         if (Wpozitie.equals(15))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j15);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j15);
 
         if (Wpozitie.equals(16))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j16);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j16);
 
         if (Wpozitie.equals(17))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j17);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j17);
 
         if (Wpozitie.equals(18))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j18);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j18);
 
         if (Wpozitie.equals(19))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j19);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j19);
 
         if (Wpozitie.equals(20))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j20);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j20);
 
         if (Wpozitie.equals(21))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j21);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j21);
 
         if (Wpozitie.equals(22))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j22);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j22);
 
         if (Wpozitie.equals(23))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j23);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j23);
 
         if (Wpozitie.equals(24))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j24);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j24);
 
         if (Wpozitie.equals(25))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j25);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j25);
 
         if (Wpozitie.equals(26))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j26);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j26);
 
         if (Wpozitie.equals(27))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j27);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j27);
 
         if (Wpozitie.equals(28))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j28);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j28);
 
         if (Wpozitie.equals(29))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j29);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j29);
 
         if (Wpozitie.equals(30))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j30);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j30);
 
         if (Wpozitie.equals(31))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j32);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j32);
 
         if (Wpozitie.equals(32))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.j33);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.j33);
 
 
     }
@@ -553,10 +553,10 @@ public class MainActivity extends Activity implements IACRCloudListener {
         // Only positions 1 and 2 switch frames, so the button blinks briefly and then holds frame
         // s2 for the rest of the cycle.
         if (Wpozitie.equals(1))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.s1);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.s1);
 
         if (Wpozitie.equals(2))
-            ((Button) findViewById(R.id.start)).setBackgroundResource(R.drawable.s2);
+            findViewById(R.id.start).setBackgroundResource(R.drawable.s2);
 
 
 
@@ -659,7 +659,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
             super.onCreate(icicle);
             setContentView(R.layout.activity_main);
 
-            Button button = (Button) findViewById(R.id.button_back);
+            Button button = findViewById(R.id.button_back);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
