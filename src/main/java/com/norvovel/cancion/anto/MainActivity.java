@@ -311,11 +311,11 @@ public class MainActivity extends Activity implements IACRCloudListener {
         for (int i = 0; i < lengthJsonArr; i++) {
             JSONObject jsonChildNode = jsonMusicNode.getJSONObject(i);
 
-            String song_name = jsonChildNode.optString("title").toString();
-            String album_name = jsonChildNode.getJSONObject("album").optString("name").toString();
+            String song_name = jsonChildNode.optString("title");
+            String album_name = jsonChildNode.getJSONObject("album").optString("name");
             // Only the first artist of each entry is shown. If the artists array is empty,
             // getJSONObject(0) throws a JSONException, which the catch below handles.
-            String artist_name = jsonChildNode.getJSONArray("artists").getJSONObject(0).optString("name").toString();
+            String artist_name = jsonChildNode.getJSONArray("artists").getJSONObject(0).optString("name");
             String InfoGrid = "Song name :" + song_name + "\n"+ "Album name :" + album_name + "\n" + "Artist name :" + artist_name;
 
             your_array_list.add(InfoGrid);
@@ -381,8 +381,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
         // This is a plain-text share of the store link, offered through the system chooser.
         Intent sharing_app = new Intent (Intent.ACTION_SEND);
         sharing_app.setType("text/plain");
-        String w_l_a = "https://play.google.com/store/apps/details?id=com.norvovel.cancion.anto";
-        sharing_app.putExtra(Intent.EXTRA_TEXT, w_l_a);
+        sharing_app.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.norvovel.cancion.anto");
         startActivity(Intent.createChooser(sharing_app, "Share with"));
     }
 
