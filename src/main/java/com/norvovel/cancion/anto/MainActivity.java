@@ -133,7 +133,7 @@ public class MainActivity extends Activity implements IACRCloudListener {
         startBtn.setText(this.getResources().getString(R.string.start));        //text view button
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 start();
             }
         });
